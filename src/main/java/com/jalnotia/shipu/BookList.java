@@ -166,6 +166,7 @@ public class BookList extends Activity {
 				break;
 			}
 		}
+	}
 
 		/**
 		 * Only a first back key press opens the exit confirmation, because getRepeatCount() == 0
@@ -205,5 +206,4 @@ public class BookList extends Activity {
 			// reported as not handled.
 			return false;
 		}
-	}
 }
