@@ -113,10 +113,7 @@ public class BookList extends Activity {
 				long id) {
 			switch (position) {
 			case 0:
-
-				Intent i = new Intent(BookList.this, ShiPu1.class);
-				startActivity(i);
-
+				startActivity(new Intent(BookList.this, ShiPu1.class));
 				break;
 			case 1:
 				BookList.this.startActivity(new Intent (BookList.this, ShiPu2.class));
