@@ -67,10 +67,10 @@ public class YinShiWuQu extends Activity {
 
 		itemlist.setAdapter(listItemAdapter);
 
-		// Only position picks the content; arg0, arg1 and id are unused.
+		// Only position picks the content; parent, view and id are unused.
 		itemlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView<?> arg0, View arg1,
+			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Case N loads strings wuqu(N+1)_*, so position 2 loads wuqu3_1 through wuqu3_f. A
 				// position without a case does nothing, so a sixth entry needs its own case and
